@@ -1,6 +1,8 @@
 package observer;
 
-public final class LifecycleObserverAdapter {
+import androidx.lifecycle.LifecycleObserver;
+
+public final class LifecycleObserverAdapter implements LifecycleObserver {
     public final int kind;
     public final Object target;
 

@@ -1,8 +1,10 @@
 package restart;
 
+import androidx.lifecycle.LifecycleObserver;
+
 import component.LifecycleComponent;
 
-public final class RestartObserver {
+public final class RestartObserver implements LifecycleObserver {
     public final int kind;
     public final LifecycleComponent owner;
 

@@ -2,8 +2,8 @@ package app.restore;
 
 import activity.OwnerActivity;
 
-import androidx.lifecycle.h_2;
-import androidx.lifecycle.o_2;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleRegistry;
 
 import component.LifecycleComponent;
 
@@ -68,20 +68,20 @@ public final class BoundsRestorer implements ResultListener {
 
     public void registerSavedState() {
         LifecycleComponent owner = (OwnerActivity) this.payload;
-        o_2 lifecycle = owner.lifecycleRegistry;
+        LifecycleRegistry lifecycle = owner.lifecycleRegistry;
         // Registration is only accepted while the owner's lifecycle is still INITIALIZED; any
         // later state throws.
-        if (lifecycle.c != h_2.INITIALIZED) {
+        if (lifecycle.getCurrentState() != Lifecycle.State.INITIALIZED) {
             throw new IllegalStateException("Restarter must be created only during owner's initialization stage");
         }
-        lifecycle.a(new RestartObserver(0, owner));
+        lifecycle.addObserver(new RestartObserver(0, owner));
         SavedStateController savedStateController = (SavedStateController) this.holder;
         // A controller can be attached once; a second call throws before a duplicate observer is
         // added.
         if (savedStateController.attached) {
             throw new IllegalStateException("SavedStateRegistry was already attached.");
         }
-        lifecycle.a(new LifecycleObserverAdapter(2, savedStateController));
+        lifecycle.addObserver(new LifecycleObserverAdapter(2, savedStateController));
         savedStateController.attached = true;
         this.attached = true;
     }

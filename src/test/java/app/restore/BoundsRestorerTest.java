@@ -3,13 +3,11 @@ package app.restore;
 import static org.junit.Assert.*;
 
 import activity.OwnerActivity;
-import androidx.lifecycle.h_2;
+import androidx.lifecycle.Lifecycle;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import observer.LifecycleObserverAdapter;
 import org.junit.Test;
-import restart.RestartObserver;
 import result.Fragment;
 import result.ResultData;
 import savedstate.SavedStateController;
@@ -44,12 +42,11 @@ public class BoundsRestorerTest implements ResultHandler {
         BoundsRestorer restorer = new BoundsRestorer(owner);
         restorer.registerSavedState();
         assertTrue(restorer.attached && ((SavedStateController) restorer.holder).attached);
-        assertTrue(owner.lifecycleRegistry.b.get(0) instanceof RestartObserver);
-        assertTrue(owner.lifecycleRegistry.b.get(1) instanceof LifecycleObserverAdapter);
+        assertEquals(2, owner.lifecycleRegistry.getObserverCount());
         assertEquals("SavedStateRegistry was already attached.", assertThrows(IllegalStateException.class, restorer::registerSavedState).getMessage());
 
         owner = new OwnerActivity();
-        owner.lifecycleRegistry.c = h_2.CREATED;
+        owner.lifecycleRegistry.setCurrentState(Lifecycle.State.CREATED);
         assertEquals("Restarter must be created only during owner's initialization stage", assertThrows(IllegalStateException.class, new BoundsRestorer(owner)::registerSavedState).getMessage());
     }
 
